@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import dalrero.botany.plants.reference.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ public class MainActivityTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Plants Reference", dialog.getTitle().toString());
         assertEquals("Close Applications", dialog.getMessage().toString());
+        assertEquals("common_full_open_on_phone", activity.getResources().getResourceEntryName(R.drawable.common_full_open_on_phone));
         click(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
 
