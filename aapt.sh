@@ -1,6 +1,6 @@
 #!/bin/bash
 # Unpacks the AARs that Maven copied to target/aar: their classes go to target/classes, and aapt
-# packages their resources with the app's for Robolectric, writing an R class for each library.
+# packages their resources with the app's for Robolectric, writing an R class for each library that has resources.
 set -e
 cd target
 rm -rf aar-res r && mkdir -p aar-res r classes test-classes/com/android/tools
