@@ -46,8 +46,8 @@ public class MainActivity extends CordovaActivity {
  {
    Log.d(CordovaActivity.TAG, "onBackPressed Called");
 
-	  // Shows the ad loaded in onCreate or on the previous back press, before the field is
-	  // replaced with a new instance below.
+	  // Shows the ad loaded in onCreate or on the previous back press; unless that ad is still
+	  // loading, the field is then replaced with a new instance below.
 	  interstitial.show();
 
     AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
@@ -68,6 +68,7 @@ public class MainActivity extends CordovaActivity {
 		    // Only Yes calls keluar(); No closes the dialog and leaves the activity running.
 		    localBuilder.show();
 
+   if (!interstitial.isLoading()) {
    // Inicializando o objeto novamente
    interstitial = new InterstitialAd(this); 
 
@@ -78,6 +79,7 @@ public class MainActivity extends CordovaActivity {
    AdRequest adRequest = new AdRequest.Builder().build();
    // Reloading here means the next back press shows a newly requested ad.
    interstitial.loadAd(adRequest);
+   }
  
     
  }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.time.Duration;
+
 import dalrero.botany.plants.reference.R;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -35,8 +38,10 @@ public class MainActivityTest {
     @Test
     public void backShowsTheAdAndAsksBeforeClosing() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
 
-        activity.onBackPressed();
+        looper.idleFor(Duration.ofMillis(500));
+        activity.onBackPressed(); // the ad requested at launch is still loading, and is kept
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Plants Reference", dialog.getTitle().toString());
         assertEquals("Close Applications", dialog.getMessage().toString());
@@ -44,6 +49,10 @@ public class MainActivityTest {
         click(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
 
+        looper.idleFor(Duration.ofMillis(500));
+        activity.onBackPressed();
+        click(DialogInterface.BUTTON_NEGATIVE);
+        looper.idleFor(Duration.ofSeconds(1));
         activity.onBackPressed();
         click(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());

@@ -1,15 +1,19 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAd, an ad service that is not rebuilt here.
- * It reaches no ad server: loadAd keeps the request, and show() logs what it would show.
+ * It reaches no ad server: loadAd keeps the request a second later, as a network would,
+ * and show() logs what it would show.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public final class InterstitialAd {
     private String adUnitId;
     private AdRequest loaded;
+    private boolean loading;
 
     public InterstitialAd(Context context) {
     }
@@ -19,7 +23,15 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        loaded = adRequest;
+        loading = true;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            loaded = adRequest;
+            loading = false;
+        }, 1000);
+    }
+
+    public boolean isLoading() {
+        return loading;
     }
 
     public void show() {
