@@ -50,23 +50,23 @@ public class MainActivity extends CordovaActivity {
 	  // loading, the field is then replaced with a new instance below.
 	  interstitial.show();
 
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-    localBuilder.setTitle(R.string.app_name);
-    localBuilder.setIcon(R.drawable.common_full_open_on_phone);
-    localBuilder.setMessage("Close Applications");
-    localBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle(R.string.app_name);
+    builder.setIcon(R.drawable.common_full_open_on_phone);
+    builder.setMessage("Close Applications");
+    builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 		        public void onClick(DialogInterface dialog, int whichButton) {
 		        	keluar();
 		        }
 		    });
-		    localBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
+		    builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
 		 
 		        public void onClick(DialogInterface dialog, int whichButton) {
 		      
 		        }
 		    });
 		    // Only Yes calls keluar(); No closes the dialog and leaves the activity running.
-		    localBuilder.show();
+		    builder.show();
 
    if (!interstitial.isLoading()) {
    // Inicializando o objeto novamente
