@@ -16,7 +16,7 @@ import org.apache.cordova.CordovaActivity;
  * Cordova activity that loads the web app and keeps one interstitial ad.
  */
 public class MainActivity extends CordovaActivity {
-	 private static final String interstitialAd ="ca-app-pub-0000000000000000/0000000000" ; 
+	 private static final String INTERSTITIAL_AD_UNIT_ID ="ca-app-pub-0000000000000000/0000000000" ; 
 	  private InterstitialAd interstitial;
 
 
@@ -30,7 +30,7 @@ public class MainActivity extends CordovaActivity {
         // Instanciando o objeto
         interstitial = new InterstitialAd(this);               
 
-        interstitial.setAdUnitId(interstitialAd);
+        interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
 
         // Criando o AdRequest
         AdRequest adRequest = new AdRequest.Builder()
@@ -73,7 +73,7 @@ public class MainActivity extends CordovaActivity {
    interstitial = new InterstitialAd(this); 
 
    // Adicionando o ID do intersticial
-   interstitial.setAdUnitId(interstitialAd);
+   interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
 
    // Iniciando o carregamento do intersticial
    AdRequest adRequest = new AdRequest.Builder().build();
